@@ -1,0 +1,5 @@
+package app.shared.core.ui.common.helpers
+
+object FlagUtils {
+    fun isEnabled(flag: Int) = flag == 1
+}

@@ -1,0 +1,7 @@
+package app.shared.core.ui.common.helpers.download
+
+interface DownloadListener {
+    fun onDownloadError(errorMessage: String)
+    fun onDownloadFailed(errorMessage: String)
+    fun onDownloadSuccess(downloadFilePath: String)
+}
