@@ -38,7 +38,7 @@ class PdfDownloadCallback(private val context: Context, private val model: Conte
         model.status = 3
         DownloadManager.getPresenter(manager).saveDownloadedContent(model, manager.getCourseId(), downloadFilePath)
 
-        if (FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
+        if (!FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
             context.startActivity(Intent(context, PdfViewerActivity::class.java)
                     .putExtra("PARAM_DOC_NAME", model.name)
                     .putExtra("PARAM_DOC_DESCRIPTION", model.description)

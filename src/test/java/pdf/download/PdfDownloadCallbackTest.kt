@@ -14,7 +14,7 @@ class PdfDownloadCallbackTest {
     fun jobs() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val manager = DownloadManager(1)
-        val callback = PdfDownloadCallback(app, ContentBaseModel("a", "", 1), manager, Attachment("u"))
+        val callback = PdfDownloadCallback(app, ContentBaseModel("a", "", 0), manager, Attachment("u"))
         callback.onDownloadSuccess("/a")
         assertEquals("/a", shadowOf(app).nextStartedActivity.getStringExtra("PARAM_DOC_FILE"))
         assertEquals(3, DownloadManager.getPresenter(manager).saved[1 to "/a"])
